@@ -22,8 +22,7 @@ class AdvancedWorkoutDbToHealthConnectConverter @Inject constructor(
 	@Suppress("ReturnCount")
 	suspend fun convert(inputData: AdvancedWorkoutsExerciseDatabase): WorkoutDetailsHealthConnect {
 		val attributeList: List<SimpleAttributeDTO> =
-			objectMapper.readValue<List<Any>>(inputData.attributes)
-				.filterIsInstance<SimpleAttributeDTO>()
+			objectMapper.readValue<List<SimpleAttributeDTO>>(inputData.attributes)
 		// If several attributes share a code, the last one wins.
 		val attributeMap: Map<String?, SimpleAttributeDTO> = attributeList.associateBy { it.code }
 

@@ -1,0 +1,3 @@
+package com.evtalor.health_connect.api
+
+interface WorkoutsApi

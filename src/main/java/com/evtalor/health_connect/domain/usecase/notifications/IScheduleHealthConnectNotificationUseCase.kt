@@ -1,0 +1,5 @@
+package com.evtalor.health_connect.domain.usecase.notifications
+
+interface IScheduleHealthConnectNotificationUseCase {
+    suspend fun scheduleHealthTutorialNotification()
+}

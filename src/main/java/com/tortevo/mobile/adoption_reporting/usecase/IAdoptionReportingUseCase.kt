@@ -1,0 +1,3 @@
+package com.tortevo.mobile.adoption_reporting.usecase
+
+interface IAdoptionReportingUseCase

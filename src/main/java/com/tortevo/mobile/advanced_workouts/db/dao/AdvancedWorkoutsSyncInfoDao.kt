@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.db.dao
+
+import androidx.room.Dao
+
+@Dao
+interface AdvancedWorkoutsSyncInfoDao

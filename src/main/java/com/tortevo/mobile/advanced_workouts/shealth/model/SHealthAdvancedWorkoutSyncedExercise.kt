@@ -1,0 +1,9 @@
+package com.tortevo.mobile.advanced_workouts.shealth.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
+data class SHealthAdvancedWorkoutSyncedExercise(
+    @PrimaryKey val id: Long,
+)

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.container.load.usecase
+
+interface IBrandingConfigUseCase {
+    fun getDynamicAppName(): String
+}

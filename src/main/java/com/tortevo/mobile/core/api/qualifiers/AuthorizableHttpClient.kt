@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.api.qualifiers
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AuthorizableHttpClient

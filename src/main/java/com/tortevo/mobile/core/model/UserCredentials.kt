@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.model
+
+data class UserCredentials(
+    val uuid: String,
+    val email: String,
+)

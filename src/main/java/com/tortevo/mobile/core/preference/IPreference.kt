@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.preference
+
+interface IPreference<T> {
+    fun get(): T?
+
+    fun set(value: T)
+}

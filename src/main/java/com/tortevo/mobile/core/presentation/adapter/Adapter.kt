@@ -1,0 +1,3 @@
+package com.tortevo.mobile.core.presentation.adapter
+
+interface Adapter<A, VM>

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.usecases
+
+interface IFeaturesUseCase {
+    fun getEnabledAppTourPages(): List<String>
+}

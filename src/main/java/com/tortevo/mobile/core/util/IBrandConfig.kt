@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util
+
+interface IBrandConfig {
+    val isEgymIDPWithMMSEnabled: Boolean
+
+    fun isQualitrain(): Boolean
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.dashboard3.screen.adapter
+
+class Dashboard3TabsPagerAdapter

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.egym_link
+
+sealed class EgymLinkStates

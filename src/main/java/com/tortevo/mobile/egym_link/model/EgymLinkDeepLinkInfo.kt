@@ -1,0 +1,5 @@
+package com.tortevo.mobile.egym_link.model
+
+data class EgymLinkDeepLinkInfo(
+    val deepLinkData: Map<String, Any?> = emptyMap(),
+)

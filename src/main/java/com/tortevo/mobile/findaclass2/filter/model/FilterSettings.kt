@@ -1,0 +1,3 @@
+package com.tortevo.mobile.findaclass2.filter.model
+
+class FilterSettings

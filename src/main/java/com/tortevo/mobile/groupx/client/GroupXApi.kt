@@ -1,0 +1,3 @@
+package com.tortevo.mobile.groupx.client
+
+interface GroupXApi

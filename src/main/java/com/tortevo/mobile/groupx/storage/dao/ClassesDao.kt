@@ -1,0 +1,3 @@
+package com.tortevo.mobile.groupx.storage.dao
+
+interface ClassesDao

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.locations
+
+enum class Flow {
+    LOCATIONS_FOR_SIGN_IN,
+}

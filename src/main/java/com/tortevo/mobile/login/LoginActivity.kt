@@ -1,0 +1,5 @@
+package com.tortevo.mobile.login
+
+import android.app.Activity
+
+class LoginActivity : Activity()

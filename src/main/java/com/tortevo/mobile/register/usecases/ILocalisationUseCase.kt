@@ -1,0 +1,3 @@
+package com.tortevo.mobile.register.usecases
+
+interface ILocalisationUseCase
