@@ -1,5 +1,8 @@
 package com.tortevo.mobile
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -13,6 +16,7 @@ import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.inject.ApplicationGraph
 import com.tortevo.mobile.stubs.MobileApiStub
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 val app: TortevoApplication get() = ApplicationProvider.getApplicationContext()
 
@@ -30,9 +34,12 @@ fun signIn(uuid: String) {
     app.userCredentials = UserCredentials(uuid, "$uuid@example.com")
 }
 
-/** Starts the mobile API stand-in and points the app's base-URL setting at it. */
+/** Starts the mobile API stand-in, points the app's base-URL setting at it and puts the device online. */
 fun startApiStub(): MobileApiStub = MobileApiStub().also {
     appPreferences.edit().putString(ApplicationGraph.PREF_MOBILE_API_URL, it.url()).apply()
+    val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val internet = ShadowNetworkCapabilities.newInstance().also { caps -> shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
 }
 
 /** Idles the main looper until the condition holds, for work finishing on other threads. */
