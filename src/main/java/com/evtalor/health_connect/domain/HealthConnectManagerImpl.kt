@@ -22,8 +22,8 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Writes each workout as one exercise session (with its distance and calories when it has them),
- * all three records under the workout's uid as client record id.
+ * Writes each workout as one exercise session under the workout's uid as client record id, with
+ * its distance and calories (when it has them) under that uid and the record's suffix.
  */
 class HealthConnectManagerImpl(
     private val context: Context,
@@ -45,29 +45,29 @@ class HealthConnectManagerImpl(
     }
 
     override suspend fun deleteWorkoutsFromHealthConnect(workoutIds: List<String>) {
-        RECORD_TYPES.forEach { client.deleteRecords(it, emptyList(), workoutIds) }
+        RECORD_TYPES.forEach { (type, suffix) -> client.deleteRecords(type, emptyList(), workoutIds.map { it + suffix }) }
     }
 
     private fun toRecords(workout: WorkoutDetailsHealthConnect): List<Record> {
         val start = workout.start
         val end = start.plusSeconds(workout.durationInSeconds.toLong())
         val zone: ZoneOffset? = workout.timeZone?.let { ZoneId.of(it).rules.getOffset(start) }
-        val metadata = Metadata.manualEntry(clientRecordId = workout.workoutUid)
+        fun metadata(suffix: String) = Metadata.manualEntry(clientRecordId = workout.workoutUid + suffix)
         return listOfNotNull(
             ExerciseSessionRecord(
                 startTime = start,
                 startZoneOffset = zone,
                 endTime = end,
                 endZoneOffset = zone,
-                metadata = metadata,
+                metadata = metadata(""),
                 exerciseType = exerciseTypeOf(workout.exerciseType),
                 title = workout.title,
             ),
             workout.distanceInMeter?.let {
-                DistanceRecord(start, zone, end, zone, Length.meters(it), metadata)
+                DistanceRecord(start, zone, end, zone, Length.meters(it), metadata(DISTANCE_SUFFIX))
             },
             workout.calories?.let {
-                TotalCaloriesBurnedRecord(start, zone, end, zone, Energy.kilocalories(it.toDouble()), metadata)
+                TotalCaloriesBurnedRecord(start, zone, end, zone, Energy.kilocalories(it.toDouble()), metadata(CALORIES_SUFFIX))
             },
         )
     }
@@ -80,9 +80,16 @@ class HealthConnectManagerImpl(
         ?: ExerciseSessionRecord.EXERCISE_TYPE_OTHER_WORKOUT
 
     companion object {
-        private val RECORD_TYPES = listOf(ExerciseSessionRecord::class, DistanceRecord::class, TotalCaloriesBurnedRecord::class)
+        const val DISTANCE_SUFFIX = "_distance"
+        const val CALORIES_SUFFIX = "_calories"
 
-        val PERMISSIONS = RECORD_TYPES.map { HealthPermission.getWritePermission(it) }.toSet()
+        private val RECORD_TYPES = mapOf(
+            ExerciseSessionRecord::class to "",
+            DistanceRecord::class to DISTANCE_SUFFIX,
+            TotalCaloriesBurnedRecord::class to CALORIES_SUFFIX,
+        )
+
+        val PERMISSIONS = RECORD_TYPES.keys.map { HealthPermission.getWritePermission(it) }.toSet()
 
         /**
          * The one place the app gets its Health Connect client.
