@@ -30,9 +30,14 @@ class ShareRankingResultUseCase @Inject constructor(
     @ViewContext private val shareContext: Context,
 ) : IShareRankingActionsListener {
 
-    fun shareRanking(viewModel: ShareRankingViewModel?) {
-        ShareRankingView().apply { createView(shareContext, this@ShareRankingResultUseCase) }.displayData(viewModel)
-    }
+    /**
+     * Returns the card, which is shared once its avatar has loaded.
+     */
+    fun shareRanking(viewModel: ShareRankingViewModel?): ShareRankingView =
+        ShareRankingView().apply {
+            createView(shareContext, this@ShareRankingResultUseCase)
+            displayData(viewModel)
+        }
 
     override fun onImageLoaded(layout: ConstraintLayout) {
         val jpeg = layoutToJpegUseCase.layoutToJpeg(layout)
