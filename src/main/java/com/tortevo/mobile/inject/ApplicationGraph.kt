@@ -58,6 +58,7 @@ import com.tortevo.mobile.egym_link.EgymLinkInteractor
 import com.tortevo.mobile.egym_link.EgymLinkInteractor_Factory
 import com.tortevo.mobile.egym_link.EgymLinkPlugin
 import com.tortevo.mobile.egym_link.client.EgymLinkApi
+import com.tortevo.mobile.egym_link.utils.AuthChecker
 import com.tortevo.mobile.egym_link.usecase.EgymLinkPasswordlessGoToAppUseCase_Factory
 import com.tortevo.mobile.egym_link.usecase.EgymLinkPasswordlessNavigationUseCase_Factory
 import com.tortevo.mobile.egym_link.usecase.EgymLinkPasswordlessSignInUseCase_Factory
@@ -236,7 +237,7 @@ class ApplicationGraph(private val app: TortevoApplication) {
         val signIn = EgymLinkPasswordlessSignInUseCase_Factory.create(Provider { NetworkInfoUseCase(context) }, goToApp, Provider { mainScope }, Provider { app })
         return EgymLinkInteractor_Factory.create(
             Provider { activity },
-            Provider { com.tortevo.mobile.egym_link.utils.AuthChecker { app.userCredentials } },
+            Provider { AuthChecker { app.userCredentials } },
             signIn,
             Provider { magicSignUpHomeClubUuid },
             Provider { brandConfig },
