@@ -1,11 +1,17 @@
 package com.tortevo.mobile.health_connect
 
+import androidx.health.connect.client.HealthConnectClient
+import androidx.health.connect.client.records.Record
 import androidx.health.connect.client.testing.FakeHealthConnectClient
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.evtalor.health_connect.domain.HealthConnectManagerImpl
 import com.tortevo.mobile.app
 import com.tortevo.mobile.awaitFinished
+import com.tortevo.mobile.idleUntil
 import com.tortevo.mobile.initWorkManager
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,20 +35,50 @@ class DeleteWorkoutFromHealthConnectTest {
 
     private fun deleteWorks() = workManager.getWorkInfosForUniqueWork("DeleteWorkoutFromHConnectWorker").get()
 
-    @Test
-    fun deletesTheWorkoutsFromHealthConnectAndTheTable() {
+    private fun storeLinkedWorkouts() {
         fake.link()
         val workouts = listOf(workout("1"), workout("2"), workout("3"))
         runBlocking {
             app.graph.healthConnectManager.postWorkoutsToHealthConnect(workouts)
             app.graph.database.healthConnectWorkouts().insertWorkouts(workouts)
         }
+    }
+
+    private fun assertOnlyWorkout3Left() {
+        assertEquals(listOf("3"), fake.sessions().map { it.metadata.clientRecordId })
+        assertEquals(setOf("3"), syncedIds())
+    }
+
+    @Test
+    fun deletesTheWorkoutsFromHealthConnectAndTheTable() {
+        storeLinkedWorkouts()
 
         delete("w_1", "2")
 
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.awaitFinished("DeleteWorkoutFromHConnectWorker").state)
-        assertEquals(listOf("3"), fake.sessions().map { it.metadata.clientRecordId })
-        assertEquals(setOf("3"), syncedIds())
+        assertOnlyWorkout3Left()
+    }
+
+    @Test
+    fun aSecondDeletionRunsAfterTheFirstInsteadOfCancellingIt() {
+        val firstMayDelete = CompletableDeferred<Unit>()
+        HealthConnectManagerImpl.clientProvider = {
+            object : HealthConnectClient by fake {
+                override suspend fun deleteRecords(recordType: KClass<out Record>, recordIdsList: List<String>, clientRecordIdsList: List<String>) {
+                    firstMayDelete.await()
+                    fake.deleteRecords(recordType, recordIdsList, clientRecordIdsList)
+                }
+            }
+        }
+        storeLinkedWorkouts()
+
+        delete("w_1")
+        delete("w_2")
+        firstMayDelete.complete(Unit)
+
+        idleUntil { deleteWorks().all { it.state.isFinished } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED), deleteWorks().map { it.state })
+        assertOnlyWorkout3Left()
     }
 
     @Test

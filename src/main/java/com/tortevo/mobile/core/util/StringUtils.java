@@ -307,8 +307,8 @@ public class StringUtils {
             return input;
         }
 
-        // A null input is returned as is. Text shorter than maxCharacters is not changed.
-        if (input != null && input.length() >= maxCharacters) {
+        // A null input is returned as is. Text no longer than maxCharacters is not changed.
+        if (input != null && input.length() > maxCharacters) {
             final int start = maxCharactersAfterEllipsis - charactersAfterEllipsis;
             final String startString = input.substring(0, start);
             final String endString = input.substring(input.length() - charactersAfterEllipsis);

@@ -26,11 +26,11 @@ class DeleteWorkoutFromHConnectUseCase @Inject constructor(
             .addTag("DeleteWorkoutFromHConnectWorker")
             .build()
 
-        // REPLACE cancels a pending or running request of this name, so only this call's ids reach
-        // the worker.
+        // APPEND_OR_REPLACE runs this request after a pending or running one of this name, so each
+        // call's ids reach the worker.
         workManager.enqueueUniqueWork(
             "DeleteWorkoutFromHConnectWorker",
-            ExistingWorkPolicy.REPLACE,
+            ExistingWorkPolicy.APPEND_OR_REPLACE,
             request
         )
     }
