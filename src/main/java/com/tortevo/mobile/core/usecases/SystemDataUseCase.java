@@ -4,6 +4,8 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.tortevo.mobile.BuildConfig;
+
 public class SystemDataUseCase implements ISystemDataUseCase {
 
     @Override
@@ -40,27 +42,26 @@ public class SystemDataUseCase implements ISystemDataUseCase {
     @Override
     @NonNull
     public String getAppVersionName() {
-        // The version values below are fixed literals, not read from the package, so they change
-        // only when this file is edited.
-        return "2.7";
+        // The version values below come from the build's BuildConfig, not from the installed package.
+        return BuildConfig.VERSION_NAME;
     }
 
     @Override
     @NonNull
-    public String getAppSourceVersionName() { return "2.64.0"; }
+    public String getAppSourceVersionName() { return BuildConfig.SOURCE_VERSION_NAME; }
 
     @Override
     @NonNull
-    public String getAppSourceVersionDate() { return "May 12, 2025"; }
+    public String getAppSourceVersionDate() { return BuildConfig.SOURCE_VERSION_DATE; }
 
     @Override
     public int getAppVersionCode() {
-        return 146;
+        return BuildConfig.VERSION_CODE;
     }
 
     @Override
     public boolean isDebugMode() {
-        return false;
+        return BuildConfig.DEBUG;
     }
 
 }
