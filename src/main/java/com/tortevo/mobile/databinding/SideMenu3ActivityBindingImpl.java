@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.generated.callback.OnClickListener;
 
@@ -78,7 +79,7 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding imple
             // click time, so a new listener needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
