@@ -64,19 +64,19 @@ class SaveWorkoutsToHConnectWorker @AssistedInject constructor(
      * @return The timestamp in milliseconds marking the start of the date range
      */
     private fun getCreatedFrom(): Long {
-        val startFromFromBackend = getHealthConnectSyncStartDateUseCase()
+        val startFromBackend = getHealthConnectSyncStartDateUseCase()
         val millisecondsPerMonth = TimeUnit.DAYS.toMillis(MAX_DAYS_TO_SYNC)
         val currentTime = System.currentTimeMillis()
 
-        val maxSecondsBack = (currentTime - millisecondsPerMonth)
+        val maxMillisecondsBack = (currentTime - millisecondsPerMonth)
 
         // Falls back to 30 days before now when the backend start date is older than that or lies
         // in the future. With 30 days = 2,592,000,000 ms, a start date later than now becomes now
         // minus 2,592,000,000.
-        if (maxSecondsBack > startFromFromBackend || startFromFromBackend > currentTime) {
-            return maxSecondsBack
+        if (maxMillisecondsBack > startFromBackend || startFromBackend > currentTime) {
+            return maxMillisecondsBack
         }
-        return startFromFromBackend
+        return startFromBackend
     }
 
     private suspend fun postWorkoutsWithRetry(exercises: List<AdvancedWorkoutsExerciseDatabase>): Result {
