@@ -138,11 +138,8 @@ public class StringUtils {
      * @throws UnsupportedEncodingException - Thrown if UTF-8 isn't available for encoding on the system
      */
     public static String toSha1(String text) throws NoSuchAlgorithmException, UnsupportedEncodingException {
-        MessageDigest md;
-        md = MessageDigest.getInstance("SHA-1");
-        byte[] sha1hash;
-
-        sha1hash = md.digest(text.getBytes("UTF-8"));
+        MessageDigest md = MessageDigest.getInstance("SHA-1");
+        byte[] sha1hash = md.digest(text.getBytes("UTF-8"));
 
         final char[] hexArray = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
         char[] hexChars = new char[sha1hash.length * 2];
@@ -342,8 +339,7 @@ public class StringUtils {
             if (start == spannable.length()) {
                 // A fully trimmed input returns a fresh empty builder, so no spans are carried
                 // over.
-                spannable = new SpannableStringBuilder("");
-                return spannable;
+                return new SpannableStringBuilder("");
             }
 
             while (end >= 0 && charSet.contains(spannable.charAt(end))) {
@@ -365,7 +361,7 @@ public class StringUtils {
         }
         // Example: " a, ,b ,," gives ["a", "b"]. Blank chunks between commas are dropped by the
         // filter.
-        return Arrays.stream(value.split(",")).map(String::trim).filter(_string -> !_string.isEmpty()).collect(Collectors.toList());
+        return Arrays.stream(value.split(",")).map(String::trim).filter(chunk -> !chunk.isEmpty()).collect(Collectors.toList());
     }
 
     /**
